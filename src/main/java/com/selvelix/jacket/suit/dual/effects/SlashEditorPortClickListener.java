@@ -1,0 +1,32 @@
+package com.selvelix.jacket.suit.dual.effects;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the portrait editor, then an interstitial, once storage permission is held.
+ */
+class SlashEditorPortClickListener implements View.OnClickListener {
+
+    final Activity_Slash activity;
+
+    SlashEditorPortClickListener(Activity_Slash activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            if (activity.requestStoragePermission()) {
+                Intent intent = new Intent(activity,
+                        Activity_Editor_Port.class);
+                activity.startActivity(intent);
+
+                // The ad follows the launch, so it appears over the editor.
+                activity.showInterstitial();
+            }
+        } catch (Exception e) {
+        }
+    }
+    
+}

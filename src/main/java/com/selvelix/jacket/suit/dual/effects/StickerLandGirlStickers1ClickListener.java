@@ -1,0 +1,20 @@
+package com.selvelix.jacket.suit.dual.effects;
+
+import android.view.View;
+
+/**
+ * Fills the sticker adapter with the first girl sticker set.
+ */
+class StickerLandGirlStickers1ClickListener implements View.OnClickListener {
+    final Activity_Sticker_Land activity;
+
+    StickerLandGirlStickers1ClickListener(Activity_Sticker_Land activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        activity.stickerAdapter.loadStickers(GirlStickerList.stickers1, "vectorstrfile");
+    }
+}
