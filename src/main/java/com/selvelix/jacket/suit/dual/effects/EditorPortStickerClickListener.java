@@ -17,7 +17,7 @@ class EditorPortStickerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The current edit must be stored in AppState before the sticker screen starts, because
         // that screen reads it from there.
-        AppState.editedBitmap = this.activity.getEditedBitmap();
+        AppState.collageBitmap = this.activity.getEditedBitmap();
         Intent intent = new Intent(this.activity, Activity_Sticker_Port.class);
         this.activity.startActivity(intent);
     }

@@ -1,0 +1,20 @@
+package com.selvelix.jacket.suit.dual.effects;
+
+import android.view.View;
+
+/**
+ * A tap on the empty canvas deselects every sticker and hides the colour bar.
+ */
+class CanvasClickListener implements View.OnClickListener {
+
+    final Activity_Sticker_Port activity;
+
+    CanvasClickListener(Activity_Sticker_Port activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+    }
+}

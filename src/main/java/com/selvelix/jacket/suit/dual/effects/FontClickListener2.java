@@ -1,0 +1,20 @@
+package com.selvelix.jacket.suit.dual.effects;
+
+import android.view.View;
+
+/**
+ * Shows the fonts.
+ */
+class FontClickListener2 implements View.OnClickListener {
+
+    final Activity_Sticker_Port activity;
+
+    FontClickListener2(Activity_Sticker_Port activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+    }
+}

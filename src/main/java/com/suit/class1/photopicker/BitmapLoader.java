@@ -1,0 +1,53 @@
+package com.suit.class1.photopicker;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+/**
+ * Decodes a picture file no larger than needed for a given size.
+ */
+public class BitmapLoader {
+
+    /**
+     * Decodes the file at path (or the Uri when path is null), sampled down by a power of two
+     * while it stays at least width x height; fit then scales it down to fit inside width x
+     * height, keeping its aspect ratio.
+     */
+    public static Bitmap loadBitmap(Context context, int width, int height, boolean fit, Uri uri,
+                                    String path) throws FileNotFoundException {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        decode(context, uri, path, options);
+        int sampleSize = 1;
+        while (options.outWidth / (sampleSize * 2) >= width
+                && options.outHeight / (sampleSize * 2) >= height) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        Bitmap bitmap = decode(context, uri, path, options);
+        if (fit && bitmap != null) {
+            float scale = Math.min((float) width / bitmap.getWidth(),
+                    (float) height / bitmap.getHeight());
+            if (scale < 1) {
+                bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
+                        Math.round(bitmap.getHeight() * scale), true);
+            }
+        }
+        return bitmap;
+    }
+
+    private static Bitmap decode(Context context, Uri uri, String path,
+                                 BitmapFactory.Options options) throws FileNotFoundException {
+        if (path != null) {
+            return BitmapFactory.decodeFile(path, options);
+        }
+        InputStream stream = context.getContentResolver().openInputStream(uri);
+        return BitmapFactory.decodeStream(stream, null, options);
+    }
+}
