@@ -61,10 +61,9 @@ public class FetherCropSaveTask extends AsyncTask<Void, Integer, Void> {
                 }
             }
         }
-        // The bounds are inclusive, so largeX - smallX drops the last column and row; pixels 2..5
-        // give width 3.
-        int width = largeX - smallX;
-        int height = largeY - smallY;
+        // The bounds are inclusive, so pixels 2..5 give width 4.
+        int width = largeX - smallX + 1;
+        int height = largeY - smallY + 1;
         // An all-transparent image leaves smallX past largeX, so a negative size returns the
         // original bitmap.
         if (width <= 0 || height <= 0) {
