@@ -1,5 +1,6 @@
 package com.selvelix.jacket.suit.dual.effects;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -15,6 +16,9 @@ class AlignClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        // mode 1 is the centre the editor starts with, 2 left, 3 right.
+        activity.mode = activity.mode % 3 + 1;
+        int[] gravity = {Gravity.CENTER, Gravity.LEFT, Gravity.RIGHT};
+        activity.textEditor.setGravity(gravity[activity.mode - 1] | Gravity.CENTER_VERTICAL);
     }
 }

@@ -15,6 +15,8 @@ class BgColorClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        TextDialogTabs.show(activity, activity.textBgColorButton, activity.textOptionsLayout);
+        activity.optionAdapter = new ColorPickerAdapter(activity, activity);
+        activity.bgColorGrid.setAdapter(activity.optionAdapter);
     }
 }

@@ -15,11 +15,11 @@ class BgColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onCancel(AmbilWarnaDialog dialog) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
     }
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        activity.backgroundColor = color;
+        activity.textEditor.setBackgroundColor(color);
     }
 }

@@ -15,6 +15,7 @@ class CanvasClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        Activity_Sticker_Port.resetStickers();
+        activity.overlayView.setVisibility(View.GONE);
     }
 }

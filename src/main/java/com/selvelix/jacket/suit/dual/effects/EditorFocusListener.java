@@ -1,6 +1,7 @@
 package com.selvelix.jacket.suit.dual.effects;
 
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * Shows the keyboard while the text editor has focus.
@@ -15,6 +16,11 @@ class EditorFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        if (hasFocus) {
+            ((InputMethodManager) activity.getSystemService(Activity_Sticker_Port.INPUT_METHOD_SERVICE))
+                    .showSoftInput(v, InputMethodManager.SHOW_IMPLICIT);
+        } else {
+            Activity_Sticker_Port.hideKeyboard(activity, v);
+        }
     }
 }

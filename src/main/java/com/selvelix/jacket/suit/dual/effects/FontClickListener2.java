@@ -15,6 +15,8 @@ class FontClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        TextDialogTabs.show(activity, activity.fontButton, activity.fontGrid);
+        activity.itemAdapter = new FontListAdapter(activity, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.itemAdapter);
     }
 }

@@ -15,6 +15,6 @@ class InterstitialAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        activity.loadAd();
     }
 }

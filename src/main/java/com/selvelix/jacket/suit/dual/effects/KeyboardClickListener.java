@@ -1,6 +1,7 @@
 package com.selvelix.jacket.suit.dual.effects;
 
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * Shows or hides the keyboard for the text editor.
@@ -15,6 +16,9 @@ class KeyboardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        TextDialogTabs.show(activity, activity.keyboardButton, null);
+        activity.textEditor.requestFocus();
+        ((InputMethodManager) activity.getSystemService(Activity_Sticker_Port.INPUT_METHOD_SERVICE))
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

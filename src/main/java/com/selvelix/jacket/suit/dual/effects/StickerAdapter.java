@@ -1,40 +1,59 @@
 package com.selvelix.jacket.suit.dual.effects;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 
 /**
  * The stickers of one list, as a grid; a tap picks one.
  */
 class StickerAdapter extends BaseAdapter {
 
+    private final Context context;
+    private final int layout;
+    private final StickerCallback callback;
+    private int[] drawables;
+    private String imageType;
+
     StickerAdapter(Context context, int layout, int[] drawables, StickerCallback callback, String imageType) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        this.context = context;
+        this.layout = layout;
+        this.callback = callback;
+        this.drawables = drawables;
+        this.imageType = imageType;
     }
 
     void loadStickers(int[] drawables, String imageType) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        this.drawables = drawables;
+        this.imageType = imageType;
+        notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        return drawables.length;
     }
 
     @Override
     public Object getItem(int position) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        return drawables[position];
     }
 
     @Override
     public long getItemId(int position) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        return position;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        ImageView view = (ImageView) (convertView != null ? convertView
+                : LayoutInflater.from(context).inflate(layout, parent, false));
+        int drawable = drawables[position];
+        view.setImageResource(drawable);
+        view.setOnClickListener(v -> callback.onStickerSelected(drawable, imageType));
+        return view;
     }
 }

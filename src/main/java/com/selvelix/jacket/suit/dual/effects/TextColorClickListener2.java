@@ -15,6 +15,8 @@ class TextColorClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        TextDialogTabs.show(activity, activity.textColorButton, activity.colorGrid);
+        activity.colorAdapter = new ColorListAdapter(activity, activity);
+        activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 }

@@ -15,11 +15,10 @@ class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onCancel(AmbilWarnaDialog dialog) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
     }
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        activity.textEditor.setTextColor(color);
     }
 }

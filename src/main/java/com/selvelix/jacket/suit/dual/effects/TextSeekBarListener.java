@@ -15,16 +15,17 @@ class TextSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
+        // A transparent (or not yet chosen) background stays transparent.
+        if (activity.backgroundColor != 0) {
+            activity.textEditor.setBackgroundColor(progress << 24 | activity.backgroundColor & 0xffffff);
+        }
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        throw new UnsupportedOperationException("portrait sticker screen: issue 8");
     }
 }
