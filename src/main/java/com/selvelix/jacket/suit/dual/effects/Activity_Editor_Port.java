@@ -3,12 +3,20 @@ package com.selvelix.jacket.suit.dual.effects;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.GridView;
 import android.widget.RelativeLayout;
 
 import com.suit.class1.creation.GalleryItem;
 
+import java.io.File;
 import java.util.ArrayList;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Portrait editor: a saved cut-out placed by touch on a coloured ground.
@@ -22,6 +30,7 @@ public class Activity_Editor_Port extends Activity {
     TouchImageView imageView;
     RelativeLayout backgroundLayout;
     BitmapDrawable backgroundDrawable;
+    private EditorPortGalleryAdapter galleryAdapter;
 
     /**
      * The ads address is kept as it is; nothing is decoded.
@@ -30,15 +39,53 @@ public class Activity_Editor_Port extends Activity {
         return url;
     }
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_editor_port);
+        backgroundLayout = (RelativeLayout) findViewById(R.id.backgroundLayout);
+        findViewById(R.id.btnCutouts).setOnClickListener(new EditorPortGalleryClickListener(this));
+        findViewById(R.id.btnColor).setOnClickListener(new EditorPortButtonClickListener(this));
+        findViewById(R.id.btnStickers).setOnClickListener(new EditorPortStickerClickListener(this));
+        GridView grid = new GridView(this);
+        grid.setNumColumns(3);
+        galleryAdapter = new EditorPortGalleryAdapter(this);
+        grid.setAdapter(galleryAdapter);
+        grid.setOnItemClickListener(new EditorPortItemClickListener(this));
+        galleryDialog = new Dialog(this);
+        galleryDialog.setTitle("Cut-outs");
+        galleryDialog.setContentView(grid);
+    }
+
+    /**
+     * Lists the saved cut-outs again and shows them.
+     */
+    void showGallery() {
+        galleryItems.clear();
+        File[] files = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
+                + getString(R.string.app_name) + "/Crop Image").listFiles(new PngFilenameFilter(this));
+        if (files != null) {
+            for (File file : files) {
+                galleryItems.add(new GalleryItem(file.getPath()));
+            }
+        }
+        galleryAdapter.notifyDataSetChanged();
+        galleryDialog.show();
+    }
+
     void initEditor() {
-        throw new UnsupportedOperationException("portrait editor: issue 7");
+        imageView = new TouchImageView(this);
+        backgroundLayout.addView(imageView, new RelativeLayout.LayoutParams(-1, -1));
     }
 
     void showColorPicker() {
-        throw new UnsupportedOperationException("portrait editor: issue 7");
+        new AmbilWarnaDialog(this, Color.WHITE, new EditorPortColorPickListener(this)).show();
     }
 
     Bitmap getEditedBitmap() {
-        throw new UnsupportedOperationException("portrait editor: issue 7");
+        Bitmap bitmap = Bitmap.createBitmap(backgroundLayout.getWidth(), backgroundLayout.getHeight(),
+                Bitmap.Config.ARGB_8888);
+        backgroundLayout.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }
