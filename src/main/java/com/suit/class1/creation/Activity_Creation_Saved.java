@@ -9,7 +9,6 @@ import com.selvelix.jacket.suit.dual.effects.R;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * The saved creations, DCIM/<app name>/saved.
@@ -18,12 +17,15 @@ public class Activity_Creation_Saved extends Activity {
 
     GridView gridView;
     final ArrayList<GalleryItem> galleryItems = new ArrayList<>();
+    private GalleryAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creation);
         gridView = (GridView) findViewById(R.id.gridCreation);
+        adapter = new GalleryAdapter(this, galleryItems);
+        gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new CreationItemClickListener(this));
     }
 
@@ -31,15 +33,7 @@ public class Activity_Creation_Saved extends Activity {
     protected void onResume() {
         super.onResume();
         // Read again on each return, so a deleted or new file shows.
-        galleryItems.clear();
-        File[] files = new File(getFolder()).listFiles((dir, name) -> name.toLowerCase().endsWith(".png"));
-        if (files != null) {
-            Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-            for (File file : files) {
-                galleryItems.add(new GalleryItem(file.getPath()));
-            }
-        }
-        gridView.setAdapter(new CreationAdapter(this));
+        adapter.load(new File(getFolder()), (dir, name) -> name.toLowerCase().endsWith(".png"));
     }
 
     String getFolder() {

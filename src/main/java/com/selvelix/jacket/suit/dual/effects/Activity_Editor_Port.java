@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
+import com.suit.class1.creation.GalleryAdapter;
 import com.suit.class1.creation.GalleryItem;
 
 import java.io.File;
@@ -30,7 +31,7 @@ public class Activity_Editor_Port extends Activity {
     TouchImageView imageView;
     RelativeLayout backgroundLayout;
     BitmapDrawable backgroundDrawable;
-    private EditorPortGalleryAdapter galleryAdapter;
+    private GalleryAdapter galleryAdapter;
 
     /**
      * The ads address is kept as it is; nothing is decoded.
@@ -49,7 +50,7 @@ public class Activity_Editor_Port extends Activity {
         findViewById(R.id.btnStickers).setOnClickListener(new EditorPortStickerClickListener(this));
         GridView grid = new GridView(this);
         grid.setNumColumns(3);
-        galleryAdapter = new EditorPortGalleryAdapter(this);
+        galleryAdapter = new GalleryAdapter(this, galleryItems);
         grid.setAdapter(galleryAdapter);
         grid.setOnItemClickListener(new EditorPortItemClickListener(this));
         galleryDialog = new Dialog(this);
@@ -61,15 +62,8 @@ public class Activity_Editor_Port extends Activity {
      * Lists the saved cut-outs again and shows them.
      */
     void showGallery() {
-        galleryItems.clear();
-        File[] files = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
-                + getString(R.string.app_name) + "/Crop Image").listFiles(new PngFilenameFilter(this));
-        if (files != null) {
-            for (File file : files) {
-                galleryItems.add(new GalleryItem(file.getPath()));
-            }
-        }
-        galleryAdapter.notifyDataSetChanged();
+        galleryAdapter.load(new File(Environment.getExternalStorageDirectory() + "/DCIM/"
+                + getString(R.string.app_name) + "/Crop Image"), new PngFilenameFilter(this));
         galleryDialog.show();
     }
 
