@@ -45,7 +45,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     static RelativeLayout stickerContainer;
     Dialog textDialog;
     private Dialog stickerDialog;
-    String[] fontPaths = {
+    static final String[] fontPaths = {
             "fonts/font_suit_1.ttf",
             "fonts/font_suit_2.ttf",
             "fonts/font_suit_3.TTF",
