@@ -1,0 +1,25 @@
+package com.suit.class1.photopicker;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Returns the tapped file's path to the caller and closes the album.
+ */
+class AlbumItemClickListener implements AdapterView.OnItemClickListener {
+
+    final Activity_Album activity;
+
+    AlbumItemClickListener(Activity_Album activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        activity.setResult(Activity.RESULT_OK,
+                new Intent().putExtra("path", (String) parent.getItemAtPosition(position)));
+        activity.finish();
+    }
+}
