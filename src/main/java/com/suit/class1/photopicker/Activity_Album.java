@@ -6,6 +6,8 @@ import android.os.Environment;
 import android.widget.GridView;
 
 import com.selvelix.jacket.suit.dual.effects.R;
+import com.suit.class1.creation.GalleryAdapter;
+import com.suit.class1.creation.GalleryItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,16 +23,16 @@ public class Activity_Album extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_album);
-        List<String> paths = new ArrayList<>();
+        List<GalleryItem> paths = new ArrayList<>();
         File root = Environment.getExternalStorageDirectory();
         addImages(new File(root, Environment.DIRECTORY_DCIM), paths);
         addImages(new File(root, Environment.DIRECTORY_PICTURES), paths);
         GridView grid = (GridView) findViewById(R.id.gridAlbum);
-        grid.setAdapter(new AlbumAdapter(this, paths));
+        grid.setAdapter(new GalleryAdapter(this, paths));
         grid.setOnItemClickListener(new AlbumItemClickListener(this));
     }
 
-    private static void addImages(File folder, List<String> paths) {
+    private static void addImages(File folder, List<GalleryItem> paths) {
         File[] files = folder.listFiles();
         if (files == null) {
             return;
@@ -40,7 +42,7 @@ public class Activity_Album extends Activity {
             if (file.isDirectory()) {
                 addImages(file, paths);
             } else if (file.getName().matches("(?i).*\\.(jpe?g|png)")) {
-                paths.add(file.getPath());
+                paths.add(new GalleryItem(file.getPath()));
             }
         }
     }

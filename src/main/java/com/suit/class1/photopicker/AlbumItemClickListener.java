@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.suit.class1.creation.GalleryItem;
+
 /**
  * Returns the tapped file's path to the caller and closes the album.
  */
@@ -19,7 +21,7 @@ class AlbumItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.setResult(Activity.RESULT_OK,
-                new Intent().putExtra("path", (String) parent.getItemAtPosition(position)));
+                new Intent().putExtra("path", ((GalleryItem) parent.getItemAtPosition(position)).getPath()));
         activity.finish();
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -19,7 +19,7 @@ public class BitmapLoader {
      * height, keeping its aspect ratio.
      */
     public static Bitmap loadBitmap(Context context, int width, int height, boolean fit, Uri uri,
-                                    String path) throws FileNotFoundException {
+                                    String path) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         decode(context, uri, path, options);
@@ -43,11 +43,12 @@ public class BitmapLoader {
     }
 
     private static Bitmap decode(Context context, Uri uri, String path,
-                                 BitmapFactory.Options options) throws FileNotFoundException {
+                                 BitmapFactory.Options options) throws IOException {
         if (path != null) {
             return BitmapFactory.decodeFile(path, options);
         }
-        InputStream stream = context.getContentResolver().openInputStream(uri);
-        return BitmapFactory.decodeStream(stream, null, options);
+        try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(stream, null, options);
+        }
     }
 }
