@@ -5,17 +5,15 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 /**
  * The text colours of the text dialog; the "#123123" swatch opens the colour picker.
  */
-class ColorListAdapter extends BaseAdapter {
+class ColorListAdapter extends ArrayAdapter<String> {
 
-    final Context context;
     final ColorCallback callback;
-    private final String[] colors;
 
     ColorListAdapter(Context context, ColorCallback callback) {
         this(context, callback, new String[]{"#123123", "#ffffff", "#000000", "#ff0000", "#ff8000", "#ffff00",
@@ -23,35 +21,19 @@ class ColorListAdapter extends BaseAdapter {
     }
 
     ColorListAdapter(Context context, ColorCallback callback, String[] colors) {
-        this.context = context;
+        super(context, 0, colors);
         this.callback = callback;
-        this.colors = colors;
-    }
-
-    @Override
-    public int getCount() {
-        return colors.length;
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return colors[position];
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView view = new TextView(context);
-        int color = Color.parseColor(colors[position]);
+        TextView view = new TextView(getContext());
+        int color = Color.parseColor(getItem(position));
         view.setBackgroundColor(color);
         view.setTextColor(~color | 0xff000000);
         view.setGravity(Gravity.CENTER);
         view.setHeight(96);
-        view.setText(label(colors[position]));
+        view.setText(label(getItem(position)));
         view.setOnClickListener(v -> pick(color));
         return view;
     }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -124,12 +122,7 @@ public class Activity_Editor_LandTest {
         assertTrue(sticker.getBackground() != null);
 
         activity.textColorButton.performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idle();
-        picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri)
-                .dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 1000, 0));
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity_Editor_PortTest.pickRed();
         assertEquals(Color.RED, activity.editText.getCurrentTextColor());
 
         activity.editText.setText("Hi");

@@ -44,6 +44,16 @@ public class Activity_Editor_PortTest {
         return MotionEvent.obtain(0, 0, action, n, ids, at, 0, 1, 1, 0, 0, 0, 0);
     }
 
+    /** Picks full red in the open colour picker: the top-right of its square, then OK. */
+    static void pickRed() {
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri)
+                .dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 1000, 0));
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void placesPickedCutOutOnColouredGroundAndOpensStickers() throws Exception {
         AppState.screenWidth = AppState.screenHeight = 300;
@@ -73,13 +83,7 @@ public class Activity_Editor_PortTest {
         activity.imageView.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 55, 35));
 
         activity.findViewById(R.id.btnColor).performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idle();
-        // Top-right of the square: full red.
-        picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewSatBri)
-                .dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 1000, 0));
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickRed();
 
         activity.findViewById(R.id.btnStickers).performClick();
         assertEquals(Activity_Sticker_Port.class.getName(),
