@@ -1,8 +1,6 @@
 package com.suit.class1.creation;
 
-import android.os.Environment;
-
-import com.selvelix.jacket.suit.dual.effects.R;
+import java.io.File;
 
 /**
  * The saved cut-outs, DCIM/<app name>/Crop Image.
@@ -10,7 +8,7 @@ import com.selvelix.jacket.suit.dual.effects.R;
 public class Activity_Creation_Crop extends Activity_Creation_Saved {
 
     @Override
-    String getFolder() {
-        return Environment.getExternalStorageDirectory() + "/DCIM/" + getString(R.string.app_name) + "/Crop Image";
+    File getFolder() {
+        return AppState.folder(this, "Crop Image");
     }
 }

@@ -2,7 +2,6 @@ package com.suit.class1.creation;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Environment;
 import android.widget.GridView;
 
 import com.selvelix.jacket.suit.dual.effects.R;
@@ -33,10 +32,10 @@ public class Activity_Creation_Saved extends Activity {
     protected void onResume() {
         super.onResume();
         // Read again on each return, so a deleted or new file shows.
-        adapter.load(new File(getFolder()), (dir, name) -> name.toLowerCase().endsWith(".png"));
+        adapter.load(getFolder(), (dir, name) -> name.toLowerCase().endsWith(".png"));
     }
 
-    String getFolder() {
-        return Environment.getExternalStorageDirectory() + "/DCIM/" + getString(R.string.app_name) + "/saved";
+    File getFolder() {
+        return AppState.folder(this, "saved");
     }
 }

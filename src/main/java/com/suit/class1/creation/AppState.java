@@ -4,6 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Environment;
+
+import com.selvelix.jacket.suit.dual.effects.R;
+
+import java.io.File;
 
 /**
  * State shared by the screens: screen metrics, the picture being built and the last saved file.
@@ -29,6 +34,14 @@ public class AppState {
         NetworkInfo networkInfo = ((ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected();
+    }
+
+    /**
+     * The folder DCIM/<app name>/<name> on external storage, where the app keeps its pictures.
+     */
+    public static File folder(Context context, String name) {
+        return new File(Environment.getExternalStorageDirectory() + "/DCIM/"
+                + context.getString(R.string.app_name) + "/" + name);
     }
 
     /**

@@ -15,8 +15,6 @@ public class CreationProgressDialog {
     }
 
     public void dismissDialog() {
-        if (dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        dialog.dismiss();
     }
 }

@@ -9,6 +9,7 @@ import com.selvelix.jacket.suit.dual.effects.Activity_Erase;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Writes the crop as PNG into the cache folder and opens the erase screen with it.
@@ -26,7 +27,7 @@ class CropClickListener implements View.OnClickListener {
         File file = new File(activity.getCacheDir(), "crop.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             activity.cropImageView.getCroppedImage().compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (Exception e) {
+        } catch (IOException e) {
             return;
         }
         activity.startActivity(new Intent(activity, Activity_Erase.class).setData(Uri.fromFile(file)));

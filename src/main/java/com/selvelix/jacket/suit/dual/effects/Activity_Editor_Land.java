@@ -5,15 +5,14 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.os.Environment;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
+import com.suit.class1.creation.AppState;
 import com.suit.class1.creation.GalleryAdapter;
 import com.suit.class1.creation.GalleryItem;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -39,7 +38,10 @@ public class Activity_Editor_Land extends Activity {
         backgroundLayout.addView(touchHandler, new RelativeLayout.LayoutParams(-1, -1));
         // The image fills the editor, so every touch on the editor reaches this listener.
         touchHandler.setOnTouchListener(new EditorLandTouchListener(this));
-        ((SeekBar) findViewById(R.id.seekLandBlur)).setOnSeekBarChangeListener(new EditorLandSeekListener(this));
+        SeekBar blurSeekBar = (SeekBar) findViewById(R.id.seekLandBlur);
+        blurSeekBar.setOnSeekBarChangeListener(new EditorLandSeekListener(this));
+        // The blur needs a picked cut-out.
+        blurSeekBar.setEnabled(false);
         findViewById(R.id.btnLandCutouts).setOnClickListener(new EditorLandGalleryClickListener(this));
         findViewById(R.id.btnLandNext).setOnClickListener(new EditorLandNextClickListener(this));
         dialog = new Dialog(this);
@@ -56,8 +58,7 @@ public class Activity_Editor_Land extends Activity {
      * Lists the saved cut-outs again and shows them.
      */
     void showGallery() {
-        galleryAdapter.load(new File(Environment.getExternalStorageDirectory() + "/DCIM/"
-                + getString(R.string.app_name) + "/Crop Image"), (dir, name) -> name.toLowerCase().endsWith(".png"));
+        galleryAdapter.load(AppState.folder(this, "Crop Image"), new PngFilenameFilter(null));
         dialog.show();
     }
 

@@ -3,18 +3,16 @@ package com.selvelix.jacket.suit.dual.effects;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.os.Environment;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
+import com.suit.class1.creation.AppState;
 import com.suit.class1.creation.GalleryAdapter;
 import com.suit.class1.creation.GalleryItem;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -62,8 +60,7 @@ public class Activity_Editor_Port extends Activity {
      * Lists the saved cut-outs again and shows them.
      */
     void showGallery() {
-        galleryAdapter.load(new File(Environment.getExternalStorageDirectory() + "/DCIM/"
-                + getString(R.string.app_name) + "/Crop Image"), new PngFilenameFilter(this));
+        galleryAdapter.load(AppState.folder(this, "Crop Image"), new PngFilenameFilter(this));
         galleryDialog.show();
     }
 
@@ -77,9 +74,6 @@ public class Activity_Editor_Port extends Activity {
     }
 
     Bitmap getEditedBitmap() {
-        Bitmap bitmap = Bitmap.createBitmap(backgroundLayout.getWidth(), backgroundLayout.getHeight(),
-                Bitmap.Config.ARGB_8888);
-        backgroundLayout.draw(new Canvas(bitmap));
-        return bitmap;
+        return Activity_Sticker_Port.captureView(backgroundLayout);
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
@@ -91,7 +90,7 @@ public class Activity_Fether extends Activity {
     }
 
     boolean saveImage(String name, int quality, Bitmap bitmap) {
-        File dir = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getString(R.string.app_name) + "/Crop Image/");
+        File dir = AppState.folder(this, "Crop Image");
         dir.mkdirs();
         File file = new File(dir, AppState.creationName + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -110,14 +110,8 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
             editText.setGravity(new int[]{Gravity.CENTER, Gravity.LEFT, Gravity.RIGHT}[alignIndex] | Gravity.CENTER_VERTICAL);
         } else if (view == doneButton) {
             Activity_Sticker_Port.hideKeyboard(this, editText);
-            // Empty text would capture the hint.
-            if (editText.length() > 0) {
-                editText.setCursorVisible(false);
-                stickerContainer.addView(new StickerView(this, 0, this,
-                        Activity_Sticker_Port.captureView(editText), "text", "imagestrfile"));
-                editText.setText("");
-                editText.setCursorVisible(true);
-            }
+            StickerView.placeText(editText, this, stickerContainer);
+            editText.setText("");
         } else {
             progressView.setVisibility(View.VISIBLE);
         }

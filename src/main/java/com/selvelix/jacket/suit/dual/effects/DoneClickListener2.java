@@ -16,13 +16,7 @@ class DoneClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Activity_Sticker_Port.hideKeyboard(activity, activity.textEditor);
-        // Empty text would capture the hint.
-        if (activity.textEditor.length() > 0) {
-            activity.textEditor.setCursorVisible(false);
-            activity.stickerView = new StickerView(activity, 0, activity,
-                    Activity_Sticker_Port.captureView(activity.textEditor), "text", "imagestrfile");
-            Activity_Sticker_Port.stickerContainer.addView(activity.stickerView);
-        }
+        StickerView.placeText(activity.textEditor, activity, Activity_Sticker_Port.stickerContainer);
         activity.textDialog.dismiss();
     }
 }

@@ -23,6 +23,7 @@ class EditorLandItemClickListener implements AdapterView.OnItemClickListener {
         activity.originalDrawable = new BitmapDrawable(activity.getResources(), bitmap);
         activity.touchHandler.setImage(activity, new BitmapDrawable(activity.getResources(), bitmap));
         activity.backgroundLayout.setBackground(activity.originalDrawable);
+        activity.findViewById(R.id.seekLandBlur).setEnabled(true);
         activity.dialog.cancel();
     }
 }

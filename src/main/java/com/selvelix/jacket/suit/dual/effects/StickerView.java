@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -40,6 +41,19 @@ class StickerView extends ImageView {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         setLayoutParams(params);
+    }
+
+    /**
+     * Places the editor's text on the container as a text sticker; empty text would capture the
+     * hint, so it places nothing.
+     */
+    static void placeText(EditText editor, StickerCallback callback, ViewGroup container) {
+        if (editor.length() > 0) {
+            editor.setCursorVisible(false);
+            container.addView(new StickerView(editor.getContext(), 0, callback,
+                    Activity_Sticker_Port.captureView(editor), "text", "imagestrfile"));
+            editor.setCursorVisible(true);
+        }
     }
 
     void deselect() {

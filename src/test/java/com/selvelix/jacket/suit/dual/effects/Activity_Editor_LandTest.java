@@ -56,6 +56,8 @@ public class Activity_Editor_LandTest {
             cutOut.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
+        // No blur before a cut-out is picked.
+        assertFalse(activity.findViewById(R.id.seekLandBlur).isEnabled());
         activity.findViewById(R.id.btnLandCutouts).performClick();
         activity.dialog.findViewById(R.id.btnLandCancel).performClick();
         assertFalse(activity.dialog.isShowing());
