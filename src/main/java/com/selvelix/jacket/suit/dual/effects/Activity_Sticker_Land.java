@@ -78,11 +78,7 @@ public class Activity_Sticker_Land extends Activity implements View.OnClickListe
      * Deselects every sticker on the canvas.
      */
     static void clearStickers() {
-        for (int i = 0; i < stickerContainer.getChildCount(); i++) {
-            if (stickerContainer.getChildAt(i) instanceof StickerView) {
-                ((StickerView) stickerContainer.getChildAt(i)).deselect();
-            }
-        }
+        StickerView.deselectAll(stickerContainer);
     }
 
     void loadInterstitial() {

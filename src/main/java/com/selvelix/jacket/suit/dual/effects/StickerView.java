@@ -56,6 +56,17 @@ class StickerView extends ImageView {
         }
     }
 
+    /**
+     * Deselects every sticker in the container.
+     */
+    static void deselectAll(ViewGroup container) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i) instanceof StickerView) {
+                ((StickerView) container.getChildAt(i)).deselect();
+            }
+        }
+    }
+
     void deselect() {
         setBackground(null);
     }
@@ -93,12 +104,7 @@ class StickerView extends ImageView {
                 break;
             case MotionEvent.ACTION_UP:
                 if (mode == 0) {
-                    ViewGroup parent = (ViewGroup) getParent();
-                    for (int i = 0; i < parent.getChildCount(); i++) {
-                        if (parent.getChildAt(i) instanceof StickerView) {
-                            ((StickerView) parent.getChildAt(i)).deselect();
-                        }
-                    }
+                    deselectAll((ViewGroup) getParent());
                     setBackground(border);
                     callback.onImageChosen(getId(), recolourable, imageType);
                 }
