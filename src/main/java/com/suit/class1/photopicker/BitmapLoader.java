@@ -16,7 +16,7 @@ public class BitmapLoader {
     /**
      * Decodes the file at path (or the Uri when path is null), sampled down by a power of two
      * while it stays at least width x height; fit then scales it down to fit inside width x
-     * height, keeping its aspect ratio.
+     * height, keeping its aspect ratio. Throws IOException when the file gives no bitmap.
      */
     public static Bitmap loadBitmap(Context context, int width, int height, boolean fit, Uri uri,
                                     String path) throws IOException {
@@ -31,7 +31,10 @@ public class BitmapLoader {
         options.inJustDecodeBounds = false;
         options.inSampleSize = sampleSize;
         Bitmap bitmap = decode(context, uri, path, options);
-        if (fit && bitmap != null) {
+        if (bitmap == null) {
+            throw new IOException("No picture in " + (path != null ? path : uri));
+        }
+        if (fit) {
             float scale = Math.min((float) width / bitmap.getWidth(),
                     (float) height / bitmap.getHeight());
             if (scale < 1) {

@@ -2,6 +2,7 @@ package com.suit.class1.photopicker;
 
 import static android.graphics.Bitmap.Config.ARGB_8888;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickAndCropTest {
@@ -104,5 +106,15 @@ public class PickAndCropTest {
         assertEquals("300x225", load(500, true, null, large.getPath()));
         File small = write("small.png", Bitmap.createBitmap(200, 100, ARGB_8888));
         assertEquals("200x100", load(300, true, null, small.getPath()));
+    }
+
+    @Test
+    public void undecodablePickOpensNoCropScreen() throws Exception {
+        File text = new File(Environment.getExternalStorageDirectory(), "DCIM/notes.jpg");
+        text.getParentFile().mkdirs();
+        Files.write(text.toPath(), "not a picture".getBytes());
+        Activity_Slash slash = Robolectric.buildActivity(Activity_Slash.class).setup().get();
+        slash.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("path", text.getPath()));
+        assertNull(shadowOf(slash).getNextStartedActivity());
     }
 }
