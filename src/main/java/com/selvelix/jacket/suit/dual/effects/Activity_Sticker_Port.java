@@ -149,6 +149,10 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         stickerDialog.setContentView(R.layout.dialog_sticker);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
+        // The previous dialog's banner is released before adView moves to this dialog's banner.
+        if (adView != null) {
+            adView.destroy();
+        }
 		// Any failure finding or loading the banner is swallowed, so the sticker grid still opens
 		// without an ad.
 		try {
@@ -396,8 +400,6 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
      * used.
      */
     public boolean saveImage(String collage, int serial, Bitmap imageBitmap) {
-        FileOutputStream outputStream;
-
         boolean result = true;
         String path = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/saved" + "/";
         try {
@@ -416,17 +418,16 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
             file = new File(path, "" + AppState.fileName + ".png");
             Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
-            // The scan broadcast goes out before the file is written, so the scanner may index an
-            // empty or half-written file.
-            sendBroadcast(mediaScanIntent);
             file.createNewFile();
             // Append mode adds to an existing file. If AppState.fileName is the same on a second
-            // save, two PNGs end up joined in one file.
-            outputStream = new FileOutputStream(file, true);
-            // Quality 100 is ignored for PNG, which is lossless.
-            imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            outputStream.write(stream.toByteArray());
-            outputStream.close();
+            // save, two PNGs end up joined in one file. The stream is closed even when a write fails.
+            try (FileOutputStream outputStream = new FileOutputStream(file, true)) {
+                // Quality 100 is ignored for PNG, which is lossless.
+                imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                outputStream.write(stream.toByteArray());
+            }
+            // The scan broadcast goes out once the file is written.
+            sendBroadcast(mediaScanIntent);
 
         } catch (FileNotFoundException e) {
             result = false;

@@ -28,9 +28,10 @@ class ShowImageDeleteConfirmListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
 
         try {
-            // If the path is not a regular file, nothing is deleted but the screen still closes.
-            if (new File(AppState.creationPath).isFile()) {
-                new File(AppState.creationPath).delete();
+            // If the path is not a regular file or cannot be deleted, nothing is reported but the
+            // screen still closes.
+            if (new File(AppState.creationPath).isFile()
+                    && new File(AppState.creationPath).delete()) {
 
                 // Newer versions rescan just the deleted file; 19 and up take this branch.
                 if (Build.VERSION.SDK_INT > 18) {
@@ -55,7 +56,7 @@ class ShowImageDeleteConfirmListener implements DialogInterface.OnClickListener 
                         Toast.LENGTH_SHORT).show();
             }
 
-            // Runs whether or not a file existed, since the creation is gone either way.
+            // Runs whether or not the file was deleted.
             parent.activity.finish();
 
             dialog.cancel();

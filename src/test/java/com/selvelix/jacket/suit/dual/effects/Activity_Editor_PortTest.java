@@ -62,7 +62,7 @@ public class Activity_Editor_PortTest {
                 + activity.getString(R.string.app_name) + "/Crop Image");
         folder.mkdirs();
         for (String name : new String[]{"a.png", "b.PNG"}) {
-            Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(1200, 1200, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(name.startsWith("a") ? Color.GREEN : Color.BLUE);
             try (FileOutputStream out = new FileOutputStream(new File(folder, name))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -77,6 +77,8 @@ public class Activity_Editor_PortTest {
         grid.performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.galleryDialog.isShowing());
+        // Sampled down by two: the screen's smaller side is 320.
+        assertEquals(600, Activity_Erase.resultBitmap.getWidth());
         assertEquals(color, activity.getEditedBitmap().getPixel(5, 5));
 
         activity.imageView.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 5, 5));
