@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.util.DisplayMetrics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,6 +44,20 @@ public class BitmapLoader {
             }
         }
         return bitmap;
+    }
+
+    /**
+     * Decodes the file sampled down while both sides stay at least the screen's smaller side, or
+     * gives null when the file gives no bitmap.
+     */
+    public static Bitmap loadForScreen(Context context, String path) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int side = Math.min(metrics.widthPixels, metrics.heightPixels);
+        try {
+            return loadBitmap(context, side, side, false, null, path);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private static Bitmap decode(Context context, Uri uri, String path,

@@ -1,14 +1,11 @@
 package com.selvelix.jacket.suit.dual.effects;
 
 import android.graphics.drawable.BitmapDrawable;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.suit.class1.creation.GalleryItem;
 import com.suit.class1.photopicker.BitmapLoader;
-
-import java.io.IOException;
 
 /**
  * Loads the picked gallery file into the portrait editor and closes the gallery dialog.
@@ -32,14 +29,8 @@ class EditorPortItemClickListener implements AdapterView.OnItemClickListener {
         activity.selectedPath = ((GalleryItem) this.activity.galleryItems.get(position)).getPath();
         // Decodes sampled down while both sides stay at least the screen's smaller side. If the
         // decode fails the result is null, and it is then passed into the drawable as is.
-        DisplayMetrics metrics = this.activity.getResources().getDisplayMetrics();
-        int side = Math.min(metrics.widthPixels, metrics.heightPixels);
-        try {
-            Activity_Erase.resultBitmap = BitmapLoader.loadBitmap(this.activity, side, side, false,
-                    null, this.activity.selectedPath);
-        } catch (IOException e) {
-            Activity_Erase.resultBitmap = null;
-        }
+        Activity_Erase.resultBitmap = BitmapLoader.loadForScreen(this.activity,
+                this.activity.selectedPath);
         BitmapDrawable drawable = new BitmapDrawable(
                 this.activity.getResources(), Activity_Erase.resultBitmap);
         this.activity.imageView.setImage(this.activity.getApplicationContext(), drawable);
