@@ -1,6 +1,7 @@
 package com.selvelix.jacket.suit.dual.effects;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import com.suit.class1.creation.AppState;
  */
 public class Activity_Show_Image extends Activity {
 
-    android.support.v7.app.aa dialogBuilder;
+    AlertDialog.Builder dialogBuilder;
     InterstitialAd interstitialAd;
 
     @Override

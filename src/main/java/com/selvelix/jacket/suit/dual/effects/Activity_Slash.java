@@ -2,6 +2,7 @@ package com.selvelix.jacket.suit.dual.effects;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -180,12 +181,12 @@ public class Activity_Slash extends Activity {
             // With no network the exit prompt is a local dialog. Otherwise it goes to the exit
             // screen.
             if (!AppState.isNetworkAvailable(getApplicationContext())) {
-                android.support.v7.app.aa builder = new android.support.v7.app.aa(Activity_Slash.this);
-                builder.b("Are you sure want to Exit ?");
-                builder.a(true);
-                builder.a("Yes", new SlashExitClickListener(this));
-                builder.b("No", new SlashCancelClickListener(this));
-                builder.b().show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(Activity_Slash.this);
+                builder.setMessage("Are you sure want to Exit ?");
+                builder.setCancelable(true);
+                builder.setPositiveButton("Yes", new SlashExitClickListener(this));
+                builder.setNegativeButton("No", new SlashCancelClickListener(this));
+                builder.create().show();
             } else {
                 Intent intent = new Intent(Activity_Slash.this, Activity_Exit.class);
                 // The second setFlags replaces the first, so only 67108864

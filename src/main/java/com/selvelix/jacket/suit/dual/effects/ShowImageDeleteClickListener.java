@@ -1,6 +1,7 @@
 package com.selvelix.jacket.suit.dual.effects;
 
 import android.annotation.SuppressLint;
+import android.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -18,16 +19,16 @@ class ShowImageDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.dialogBuilder = new android.support.v7.app.aa(activity);
-        activity.dialogBuilder.b( "Are you sure want to Delete ?");
+        activity.dialogBuilder = new AlertDialog.Builder(activity);
+        activity.dialogBuilder.setMessage("Are you sure want to Delete ?");
         // Passing true lets back or an outside tap close the prompt without deleting.
-        activity.dialogBuilder.a(true);
-        activity.dialogBuilder.a("Yes",
+        activity.dialogBuilder.setCancelable(true);
+        activity.dialogBuilder.setPositiveButton("Yes",
                 new ShowImageDeleteConfirmListener(this));
-        activity.dialogBuilder.b("No",
+        activity.dialogBuilder.setNegativeButton("No",
                 new ShowImageDeleteCancelListener(this));
         // Builds the dialog from the stored builder and shows it straight away.
-        activity.dialogBuilder.b().show();
+        activity.dialogBuilder.create().show();
 
     }
 }
