@@ -1,10 +1,12 @@
 package com.selvelix.jacket.suit.dual.effects;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -51,11 +53,10 @@ public class Activity_Slash extends Activity {
     public boolean requestStoragePermission() {
         boolean hasPermission;
 
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (!(Build.VERSION.SDK_INT >= 23) || (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+        if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) || (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             hasPermission = true;
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             hasPermission = false;
         }
         return hasPermission;
@@ -137,8 +138,8 @@ public class Activity_Slash extends Activity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // -1 is RESULT_OK. The picker returns the file path in the "path" extra.
-        if (resultCode == -1 && requestCode == 100 && data != null) {
+        // The picker returns the file path in the "path" extra.
+        if (resultCode == RESULT_OK && requestCode == 100 && data != null) {
 
             try {
 
@@ -189,10 +190,10 @@ public class Activity_Slash extends Activity {
                 builder.create().show();
             } else {
                 Intent intent = new Intent(Activity_Slash.this, Activity_Exit.class);
-                // The second setFlags replaces the first, so only 67108864
-                // (FLAG_ACTIVITY_CLEAR_TOP) is applied.
-                intent.setFlags(32768);
-                intent.setFlags(67108864);
+                // The second setFlags replaces the first, so only FLAG_ACTIVITY_CLEAR_TOP is
+                // applied.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
             }
@@ -206,9 +207,9 @@ public class Activity_Slash extends Activity {
                                            String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions,
                 grantResults);
-        // A nonzero first result means the first permission was denied. An empty result, which
-        // happens when the request is cancelled, shows nothing.
-        if (grantResults.length > 0 && grantResults[0] != 0) {
+        // A denied first permission shows the dialog. An empty result, which happens when the
+        // request is cancelled, shows nothing.
+        if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             showPermissionDialog();
         }
     }
@@ -218,8 +219,8 @@ public class Activity_Slash extends Activity {
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_permission);
-        // 0 is fully transparent, so the layout's own shape shows through.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window lets the layout's own shape show through.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The dialog closes only through its two buttons.
         dialog.setCanceledOnTouchOutside(false);
         Button laterButton = (Button) dialog

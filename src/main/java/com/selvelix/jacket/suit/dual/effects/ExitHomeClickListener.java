@@ -19,9 +19,9 @@ class ExitHomeClickListener implements View.OnClickListener {
     @SuppressLint("InlinedApi")
     public void onClick(View view) {
         Intent intent = new Intent(this.activity, Activity_Slash.class);
-        intent.setFlags(32768);
-        // This replaces the earlier flags, so only CLEAR_TOP (67108864) applies.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // This replaces the earlier flags, so only CLEAR_TOP applies.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

@@ -34,7 +34,7 @@ class ShowImageDeleteConfirmListener implements DialogInterface.OnClickListener 
                     && new File(AppState.creationPath).delete()) {
 
                 // Newer versions rescan just the deleted file; 19 and up take this branch.
-                if (Build.VERSION.SDK_INT > 18) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
 
                     parent.activity.sendBroadcast(new Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
@@ -43,7 +43,7 @@ class ShowImageDeleteConfirmListener implements DialogInterface.OnClickListener 
                 }
 
                 // Older versions rescan the whole external storage through the mounted broadcast.
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 
                     parent.activity.sendBroadcast(new Intent(
                             Intent.ACTION_MEDIA_MOUNTED, Uri
