@@ -70,9 +70,9 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
     private GridView tattooGrid;
     ImageView keyboardButton, fontButton, textColorButton, textBgColorButton, alignButton, doneButton;
     LinearLayout textOptionsLayout;
-    FontListAdapter itemAdapter;
+    FontListAdapter fontAdapter;
     ColorListAdapter colorAdapter;
-    ColorPickerAdapter optionAdapter;
+    ColorPickerAdapter bgColorAdapter;
     private ImageView selectedSticker;
     int backgroundColor;
     private InterstitialAd interstitialAd;
@@ -142,7 +142,7 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
      * shows the girl-sticker scroller. Any other value leaves stickerAdapter as it was from the
      * previous call.
      */
-    private void showStickerDialog(int arayIndevalue, int[] stickerList) {
+    private void showStickerDialog(int panelType, int[] stickerList) {
         // Every call builds a fresh dialog and overwrites stickerDialog, so onStickerSelected
         // always dismisses the most recent one.
         stickerDialog = new Dialog(this, R.style.Theme_AppCompat);
@@ -187,17 +187,17 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
         tattooScroll = (HorizontalScrollView) stickerDialog.findViewById(R.id.hscViewTattoo);
         girlScroll = (HorizontalScrollView) stickerDialog.findViewById(R.id.hscViewGirl1);
         tattooLayout = (RelativeLayout) stickerDialog.findViewById(R.id.relative_tattoo);
-        if (arayIndevalue == 0) {
+        if (panelType == 0) {
             girlScroll.setVisibility(View.GONE);
             tattooScroll.setVisibility(View.VISIBLE);
             // All three branches build the same adapter. Only the visibility of the scrollers
             // differs.
             stickerAdapter = new StickerAdapter(this, R.layout.item_image3, stickerList, this, "imagestrfile");
-        } else if (arayIndevalue == 1) {
+        } else if (panelType == 1) {
             tattooScroll.setVisibility(View.GONE);
             girlScroll.setVisibility(View.GONE);
             stickerAdapter = new StickerAdapter(this, R.layout.item_image3, stickerList, this, "imagestrfile");
-        } else if (arayIndevalue == 2) {
+        } else if (panelType == 2) {
             tattooScroll.setVisibility(View.GONE);
             girlScroll.setVisibility(View.VISIBLE);
             stickerAdapter = new StickerAdapter(this, R.layout.item_image3, stickerList, this, "imagestrfile");
@@ -480,9 +480,9 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
      * stays. This needs imageType and selectedSticker, which onImageChosen sets.
      */
     @Override
-    public void onColorSwatchClicked(int iv) {
+    public void onColorSwatchClicked(int swatchDrawable) {
 
-        switch (iv) {
+        switch (swatchDrawable) {
 
             case R.drawable.img_hsc_1:
 

@@ -16,7 +16,7 @@ class BgColorClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         TextDialogTabs.show(activity, activity.textBgColorButton, activity.textOptionsLayout);
-        activity.optionAdapter = new ColorPickerAdapter(activity, activity);
-        activity.bgColorGrid.setAdapter(activity.optionAdapter);
+        activity.bgColorAdapter = new ColorPickerAdapter(activity, activity);
+        activity.bgColorGrid.setAdapter(activity.bgColorAdapter);
     }
 }

@@ -16,7 +16,7 @@ class FontClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         TextDialogTabs.show(activity, activity.fontButton, activity.fontGrid);
-        activity.itemAdapter = new FontListAdapter(activity, activity.fontPaths, activity);
-        activity.fontGrid.setAdapter(activity.itemAdapter);
+        activity.fontAdapter = new FontListAdapter(activity, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }
