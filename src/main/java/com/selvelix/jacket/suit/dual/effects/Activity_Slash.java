@@ -75,9 +75,9 @@ public class Activity_Slash extends Activity {
         display.getSize(point);
         AppState.screenWidth = point.x;
         AppState.screenHeight = point.y;
-        AppState.density = Activity_Slash.this.getResources().getDisplayMetrics().density;
+        AppState.density = getResources().getDisplayMetrics().density;
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(Activity_Slash.this.getString(R.string.ads_interstial));
+        interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
         interstitialAd.setAdListener(new SlashAdListener(this));
         // The first load starts here, so showInterstitial has an ad ready when it runs.
         loadInterstitial();
@@ -128,11 +128,11 @@ public class Activity_Slash extends Activity {
             selectedBitmap.recycle();
             selectedBitmap = null;
         }
-        Intent intent = new Intent(Activity_Slash.this, Activity_Album.class);
+        Intent intent = new Intent(this, Activity_Album.class);
         AppState.isEditMode = false;
         intent.setType("image/*");
         // Request code 100 must match the check in onActivityResult.
-        Activity_Slash.this.startActivityForResult(intent, 100);
+        startActivityForResult(intent, 100);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class Activity_Slash extends Activity {
                 }
 
                 Activity_Slash.selectedBitmap = BitmapLoader
-                        .loadBitmap(Activity_Slash.this, imageWidth, imageHeight, true, null, path);
+                        .loadBitmap(this, imageWidth, imageHeight, true, null, path);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -170,7 +170,7 @@ public class Activity_Slash extends Activity {
                 return;
             }
 
-            Intent intent1 = new Intent(Activity_Slash.this, MainActivity.class);
+            Intent intent1 = new Intent(this, MainActivity.class);
             AppState.isEditMode = false;
             startActivity(intent1);
         }
@@ -182,14 +182,14 @@ public class Activity_Slash extends Activity {
             // With no network the exit prompt is a local dialog. Otherwise it goes to the exit
             // screen.
             if (!AppState.isNetworkAvailable(getApplicationContext())) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(Activity_Slash.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setMessage("Are you sure want to Exit ?");
                 builder.setCancelable(true);
                 builder.setPositiveButton("Yes", new SlashExitClickListener(this));
                 builder.setNegativeButton("No", new SlashCancelClickListener(this));
                 builder.create().show();
             } else {
-                Intent intent = new Intent(Activity_Slash.this, Activity_Exit.class);
+                Intent intent = new Intent(this, Activity_Exit.class);
                 // The second setFlags replaces the first, so only FLAG_ACTIVITY_CLEAR_TOP is
                 // applied.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -411,11 +411,9 @@ public class Activity_Sticker_Port extends Activity implements View.OnClickListe
             }
 
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            File file;
-
             // Ask the media scanner to index the saved image
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            file = new File(path, "" + AppState.fileName + ".png");
+            File file = new File(path, AppState.fileName + ".png");
             Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
             file.createNewFile();

@@ -4,7 +4,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.suit.class1.creation.GalleryItem;
 import com.suit.class1.photopicker.BitmapLoader;
 
 /**
@@ -26,7 +25,7 @@ class EditorPortItemClickListener implements AdapterView.OnItemClickListener {
             this.activity.needsInit = false;
             this.activity.initEditor();
         }
-        activity.selectedPath = ((GalleryItem) this.activity.galleryItems.get(position)).getPath();
+        activity.selectedPath = this.activity.galleryItems.get(position).getPath();
         // Decodes sampled down while both sides stay at least the screen's smaller side. If the
         // decode fails the result is null, and it is then passed into the drawable as is.
         Activity_Erase.resultBitmap = BitmapLoader.loadForScreen(this.activity,

@@ -21,7 +21,6 @@ class ExitDialogOkListener implements DialogInterface.OnClickListener {
         // Any exception from finish is ignored.
         try {
             activity.finish();
-            return;
         } catch (Exception e) {
 
         }

@@ -69,8 +69,7 @@ public class FetherCropSaveTask extends AsyncTask<Void, Integer, Void> {
         if (width <= 0 || height <= 0) {
             return bitmap;
         } else {
-            bitmap = Bitmap.createBitmap(bitmap, smallX, smallY, width, height);
-            return bitmap;
+            return Bitmap.createBitmap(bitmap, smallX, smallY, width, height);
         }
     }
 
